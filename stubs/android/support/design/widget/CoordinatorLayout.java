@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the support library's CoordinatorLayout (not served by any registry here): a plain
+ * FrameLayout.
+ */
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
