@@ -33,8 +33,8 @@ public class AppTest {
         assertTrue(activity.findViewById(R.id.app_bar) instanceof ViewStub);
         assertTrue(activity.findViewById(R.id.music_controls) instanceof ViewStub);
         assertTrue(activity.findViewById(R.id.bannerScrimStart) instanceof Space);
-        assertTrue(activity.findViewById(R.id.bannerAdStaticContainer) instanceof FrameLayout);
-        assertTrue(activity.findViewById(R.id.contentAdLayout) instanceof LinearLayout);
+        assertTrue(activity.findViewById(R.id.bannerAdStaticContainer) instanceof LinearLayout);
+        assertTrue(activity.findViewById(R.id.contentAdLayout) instanceof FrameLayout);
     }
 
     @Test

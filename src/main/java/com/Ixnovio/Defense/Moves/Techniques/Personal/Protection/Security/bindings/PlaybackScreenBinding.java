@@ -55,11 +55,11 @@ public final class PlaybackScreenBinding extends ViewDataBinding {
         // with this one as parent.
         this.bannerStub.e = this;
         this.backgroundImage = (ImageView) l[2];
-        this.contentAdLayout = (FrameLayout) l[8];
+        this.contentAdLayout = (FrameLayout) l[9];
         this.bannerDivider = (View) l[7];
         this.bannerScrim = (View) l[6];
         this.bannerScrimStart = (Space) l[5];
-        this.bannerAdContainer = (LinearLayout) l[9];
+        this.bannerAdContainer = (LinearLayout) l[8];
         this.drawerLayout = (DrawerLayout) l[0];
         this.drawerLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) l[1];
