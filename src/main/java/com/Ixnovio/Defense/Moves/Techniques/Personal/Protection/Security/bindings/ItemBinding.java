@@ -3,6 +3,7 @@ package com.Ixnovio.Defense.Moves.Techniques.Personal.Protection.Security.bindin
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -189,7 +190,7 @@ public final class ItemBinding extends ViewDataBinding implements android.databi
                 if (item != null) {
                     // The icon builder and its colours are rebuilt on item replacement or field 2
                     // change (0x91).
-                    iconBuilder = item.iconBuilder(-1);
+                    iconBuilder = item.iconBuilder(Color.WHITE);
                     itemColor = item.color;
                 }
                 if (iconBuilder != null) {
@@ -199,7 +200,7 @@ public final class ItemBinding extends ViewDataBinding implements android.databi
                 if (item != null) {
                     Context context = b_3.getContext();
                     // white or black tint, depending on the item color
-                    int contrastColor = ColorUtils.normalize(ColorUtils.isDark(itemColor) ? -1 : -16777216);
+                    int contrastColor = ColorUtils.normalize(ColorUtils.isDark(itemColor) ? Color.WHITE : Color.BLACK);
                     tint = ColorUtils.stateList(contrastColor, ContextColors.secondaryColor(context, contrastColor));
                 }
                 if (iconBuilder != null) {
