@@ -258,9 +258,7 @@ public final class ItemBinding extends ViewDataBinding implements android.databi
     public final void a(View view) {
         ItemViewModel item = this.item;
         ItemData itemData = this.data;
-        boolean hasItem = ((item) != null);
-        if (hasItem) {
-
+        if (item != null) {
             // A click with no item bound is ignored; itemData may be null.
             item.onClick(view, itemData);
         }
@@ -269,12 +267,10 @@ public final class ItemBinding extends ViewDataBinding implements android.databi
     public final boolean b(View view) {
         ItemViewModel item = this.item;
         ItemData itemData = this.data;
-        boolean hasItem = ((item) != null);
         boolean handled = false;
-        if (hasItem) {
+        if (item != null) {
             // Returns false when there is no item or handler, so the long click is not consumed.
-            if (!(item.longClickHandler==null)) {
-
+            if (item.longClickHandler != null) {
                 handled = item.longClickHandler.onLongClick(view, itemData);
             }
         }

@@ -78,9 +78,7 @@ public final class PlayerScreenBinding extends ViewDataBinding {
     @Override
     public final boolean a(int variableId, Object data) {
         // Accepts every variable id and ignores its value, since this layout declares none.
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override
